@@ -1,0 +1,10 @@
+// Stand-in for the Google Mobile Ads SDK's emulator check, read from android.os.Build.
+package com.google.android.gms.internal.ads;
+
+import android.os.Build;
+
+public final class mh1 {
+    public static boolean H() {
+        return Build.FINGERPRINT.startsWith("generic") || "goldfish".equals(Build.HARDWARE) || "ranchu".equals(Build.HARDWARE);
+    }
+}

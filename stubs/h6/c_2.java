@@ -1,0 +1,6 @@
+// Stand-in for the consent SDK's consent-info update callback.
+package h6;
+
+public interface c_2 {
+    void a();
+}

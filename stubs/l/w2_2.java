@@ -1,0 +1,10 @@
+// Stand-in for AndroidX's TooltipCompat from API 26: sets the view's own tooltip text.
+package l;
+
+import android.view.View;
+
+public final class w2_2 {
+    public static void a(View view, CharSequence tooltipText) {
+        view.setTooltipText(tooltipText);
+    }
+}

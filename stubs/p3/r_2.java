@@ -1,0 +1,12 @@
+// Stand-in for the Google Mobile Ads SDK's request configuration.
+package p3;
+
+public final class r_2 {
+    public final int a;
+    public final int b;
+
+    public r_2(int a, int b) {
+        this.a = a;
+        this.b = b;
+    }
+}

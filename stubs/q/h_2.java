@@ -1,0 +1,8 @@
+// Stand-in for AndroidX's CallbackToFutureAdapter.Completer: its tag, its future and what completes it.
+package q;
+
+public final class h_2 {
+    public Object a;
+    public j_2 b;
+    public k_2 c;
+}

@@ -1,0 +1,12 @@
+// Stand-in for the Google Mobile Ads SDK's request configuration parcel, as sent to the service.
+package w3;
+
+public final class b3_2 {
+    public final int a;
+    public final int b;
+
+    public b3_2(p3.r_2 configuration) {
+        this.a = configuration.a;
+        this.b = configuration.b;
+    }
+}
