@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK's executors.
+// Stand-in for Google Mobile Ads' executors.
 package a4;
 
 import java.util.concurrent.Executor;

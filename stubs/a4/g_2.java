@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK's log, through android.util.Log.
+// Stand-in for Google Mobile Ads' log.
 package a4;
 
 import android.util.Log;

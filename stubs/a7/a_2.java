@@ -1,4 +1,4 @@
-// Stand-in for the Flutter engine's injector: the one loader.
+// Stand-in for the Flutter engine's injector.
 package a7;
 
 import f7.e_2;

@@ -1,4 +1,4 @@
-// Stand-in for the awesome_notifications plugin's posted result: kind 1 hands it to the task's whenComplete.
+// Stand-in for awesome_notifications' posted result.
 package b9;
 
 import app.util.MultiTaskRunnable;

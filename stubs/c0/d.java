@@ -1,4 +1,4 @@
-// Stand-in for the consent SDK's consent information: its status.
+// Stand-in for the consent SDK's consent information.
 package c0;
 
 public final class d {

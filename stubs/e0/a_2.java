@@ -1,4 +1,4 @@
-// Stand-in for AndroidX's DrawableCompat: sets a drawable's tint, tint list and tint mode.
+// Stand-in for AndroidX's DrawableCompat.
 package e0;
 
 import android.content.res.ColorStateList;

@@ -1,4 +1,4 @@
-// Stand-in for the Flutter engine's initialization task: completes the loader, then posts the follow-up.
+// Stand-in for the Flutter engine's initialization task.
 package f7;
 
 import android.content.Context;

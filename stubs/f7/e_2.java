@@ -1,4 +1,4 @@
-// Stand-in for the Flutter engine's loader: c(context) starts initialization, which f completes.
+// Stand-in for the Flutter engine's loader.
 package f7;
 
 import android.content.Context;

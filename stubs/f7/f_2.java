@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's parameter check: hands on to Intrinsics.checkNotNullParameter.
+// Stand-in for Kotlin's parameter check.
 package f7;
 
 import kotlin.jvm.internal.Intrinsics;

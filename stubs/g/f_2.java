@@ -1,4 +1,4 @@
-// Stand-in for the consent SDK's posted callback: kind 24 calls the h6.c_2 it holds.
+// Stand-in for the consent SDK's posted callback.
 package g;
 
 import h6.c_2;

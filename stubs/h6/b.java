@@ -1,4 +1,4 @@
-// Stand-in for the consent SDK's consent form loader: b() asks for the form, which this only counts.
+// Stand-in for the consent SDK's form loader: b() asks for the form, which this only counts.
 package h6;
 
 public class b {

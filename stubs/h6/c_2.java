@@ -1,4 +1,4 @@
-// Stand-in for the consent SDK's consent-info update callback.
+// Stand-in for the consent SDK's update callback.
 package h6;
 
 public interface c_2 {

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX's ResourceManagerInternal: loads drawables through Context.getDrawable.
+// Stand-in for AndroidX's ResourceManagerInternal.
 package l;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX's TooltipCompat from API 26: sets the view's own tooltip text.
+// Stand-in for AndroidX's TooltipCompat from API 26.
 package l;
 
 import android.view.View;

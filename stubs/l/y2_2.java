@@ -1,4 +1,4 @@
-// Stand-in for AndroidX's TooltipCompatHandler: shows a view's tooltip text in a popup below API 26.
+// Stand-in for AndroidX's TooltipCompatHandler, below API 26.
 package l;
 
 import android.view.MotionEvent;

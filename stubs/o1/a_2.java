@@ -1,4 +1,4 @@
-// Stand-in for AndroidX's class used as the completer's first tag.
+// Stand-in for AndroidX's completer tag class.
 package o1;
 
 public final class a_2 {

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX's Deferred completion handler: ends the completer's future as the deferred ended.
+// Stand-in for AndroidX's Deferred completion handler.
 package o1;
 
 import java.util.concurrent.CancellationException;

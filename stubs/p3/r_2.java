@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK's request configuration.
+// Stand-in for Google Mobile Ads' request configuration.
 package p3;
 
 public final class r_2 {

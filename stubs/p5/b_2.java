@@ -1,4 +1,4 @@
-// Stand-in for a view holder of the calling app; nothing but its type is used.
+// Stand-in for the calling app's view holder.
 package p5;
 
 public final class b_2 {

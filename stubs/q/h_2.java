@@ -1,4 +1,4 @@
-// Stand-in for AndroidX's CallbackToFutureAdapter.Completer: its tag, its future and what completes it.
+// Stand-in for AndroidX's CallbackToFutureAdapter.Completer.
 package q;
 
 public final class h_2 {

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX's SafeFuture: a Guava ListenableFuture that hands each call on to w.
+// Stand-in for AndroidX's SafeFuture, a Guava ListenableFuture.
 package q;
 
 import com.google.common.util.concurrent.ListenableFuture;

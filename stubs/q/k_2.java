@@ -1,4 +1,4 @@
-// Stand-in for AndroidX's SafeFuture delegate: a future that can be completed, on CompletableFuture.
+// Stand-in for AndroidX's SafeFuture delegate, on CompletableFuture.
 package q;
 
 import java.util.concurrent.CompletableFuture;

@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK's initialization listener: the status, adapter name to state.
+// Stand-in for Google Mobile Ads' initialization listener.
 package q7;
 
 import java.util.Map;

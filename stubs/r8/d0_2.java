@@ -1,4 +1,4 @@
-// Stand-in for a kotlinx.coroutines Deferred under the name Utils calls: hands on to the one it holds.
+// Stand-in for a kotlinx.coroutines Deferred under the name Utils calls.
 package r8;
 
 import kotlin.Unit;

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX's SupportSQLiteQuery: its SQL text and the arguments bound to it.
+// Stand-in for AndroidX's SupportSQLiteQuery.
 package w1;
 
 public final class a0_2 {

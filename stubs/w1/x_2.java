@@ -1,4 +1,4 @@
-// Stand-in for AndroidX's SupportSQLiteDatabase: wraps an android.database.sqlite.SQLiteDatabase.
+// Stand-in for AndroidX's SupportSQLiteDatabase.
 package w1;
 
 import android.database.Cursor;

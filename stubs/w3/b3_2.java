@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK's request configuration parcel, as sent to the service.
+// Stand-in for Google Mobile Ads' request configuration parcel.
 package w3;
 
 public final class b3_2 {

@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK's initialization task: calls the manager's b(context).
+// Stand-in for Google Mobile Ads' initialization task.
 package w3;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads service: keeps what it is given and reports that it started.
+// Stand-in for the Google Mobile Ads service.
 package w3;
 
 import android.os.RemoteException;

@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK's initialization callback: hands the status to the waiting listeners.
+// Stand-in for Google Mobile Ads' initialization callback.
 package w3;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK's settings manager, which starts the ads service.
+// Stand-in for Google Mobile Ads' settings manager.
 package w3;
 
 import android.content.Context;

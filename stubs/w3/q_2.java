@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK's holder of its flags.
+// Stand-in for Google Mobile Ads' flag holder.
 package w3;
 
 import com.google.android.gms.internal.ads.ci;

@@ -1,4 +1,4 @@
-// Stand-in for the awesome_notifications plugin's background executor: its application context.
+// Stand-in for awesome_notifications' background executor.
 package me.carda.awesome_notifications;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for the Flutter engine's posted follow-up: kind 1 runs the Runnable in a MultiTaskRunnable's secondArg.
+// Stand-in for the Flutter engine's posted follow-up.
 package io.flutter.plugin.platform;
 
 import app.util.MultiTaskRunnable;

@@ -1,4 +1,4 @@
-// Stand-in for the awesome_notifications plugin's exception: a code, a message and a cause.
+// Stand-in for awesome_notifications' exception.
 package me.carda.awesome_notifications.core.exceptions;
 
 public class AwesomeNotificationsException extends Exception {

@@ -1,4 +1,4 @@
-// Stand-in for the awesome_notifications plugin's exception factory: logs each exception it makes.
+// Stand-in for awesome_notifications' exception factory.
 package me.carda.awesome_notifications.core.exceptions;
 
 import android.util.Log;

@@ -1,4 +1,4 @@
-// Stand-in for the awesome_notifications plugin's logger, through android.util.Log.
+// Stand-in for awesome_notifications' logger.
 package me.carda.awesome_notifications.core.logs;
 
 import android.util.Log;

@@ -1,4 +1,4 @@
-// Stand-in for the awesome_notifications plugin's task: work in the background, then its result or error.
+// Stand-in for awesome_notifications' task.
 package me.carda.awesome_notifications.core.threads;
 
 import me.carda.awesome_notifications.core.exceptions.AwesomeNotificationsException;

@@ -1,4 +1,4 @@
-// Stand-in for a Google Mobile Ads SDK flag: off until a caller sets it.
+// Stand-in for a Google Mobile Ads flag.
 package com.google.android.gms.internal.ads;
 
 public final class bj {

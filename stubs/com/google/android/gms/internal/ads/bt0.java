@@ -1,4 +1,4 @@
-// Stand-in for a Google Mobile Ads SDK object pool: it only keeps the size it is given.
+// Stand-in for a Google Mobile Ads object pool.
 package com.google.android.gms.internal.ads;
 
 public final class bt0 {

@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK's flag registry.
+// Stand-in for Google Mobile Ads' flag registry.
 package com.google.android.gms.internal.ads;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK's emulator check, read from android.os.Build.
+// Stand-in for Google Mobile Ads' emulator check.
 package com.google.android.gms.internal.ads;
 
 import android.os.Build;

@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK's message helper: the text followed by the number.
+// Stand-in for Google Mobile Ads' message helper.
 package com.google.android.gms.internal.ads;
 
 public final class rp1 {

@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK's adapter creator; nothing but its type is used.
+// Stand-in for Google Mobile Ads' adapter creator.
 package com.google.android.gms.internal.ads;
 
 public final class to {
