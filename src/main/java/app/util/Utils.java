@@ -29,6 +29,9 @@ import java.util.zip.Deflater;
 import java.util.zip.DeflaterOutputStream;
 import java.util.zip.Inflater;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Deferred;
+
 import l.a2_2;
 import l.w2_2;
 import l.y2_2;
@@ -51,16 +54,16 @@ public abstract class Utils {
         return byteArrayOutputStream.toByteArray();
     }
 
-    public static q.j_2 deferredToListenableFuture(r8.d0_2 deferred) {
+    public static q.j_2 deferredToListenableFuture(Deferred<?> deferred) {
         q.h_2 completer = new q.h_2();
         completer.c = new q.k_2();
         q.j_2 future = new q.j_2(completer);
         completer.b = future;
         completer.a = o1.a_2.class;
         try {
-            // If O throws, the exception goes to future.w.h and the same future is still returned,
-            // so callers never see it thrown here.
-            deferred.O(false, true, new o1.b_2(0, completer, deferred));
+            // If invokeOnCompletion throws, the exception goes to future.w.h and the same future is
+            // still returned, so callers never see it thrown here.
+            deferred.invokeOnCompletion(false, true, new o1.b_2(0, completer, deferred));
             completer.a = "Deferred.asListenableFuture";
             return future;
         } catch (Exception e) {
@@ -260,7 +263,7 @@ public abstract class Utils {
     }
 
     public static final Cursor queryCursor(w1.x_2 db, w1.a0_2 query) {
-        f7.f_2.h(db, "db");
+        Intrinsics.checkNotNullParameter(db, "db");
         return db.h(query, null);
     }
 }

@@ -117,22 +117,22 @@ public class UtilsTest {
     @Test
     public void listenableFutureEndsAsTheDeferredDoes() throws Exception {
         CompletableDeferred<Object> done = CompletableDeferredKt.CompletableDeferred(null);
-        q.j_2 future = Utils.deferredToListenableFuture(new r8.d0_2(done));
+        q.j_2 future = Utils.deferredToListenableFuture(done);
         assertFalse(future.isDone());
         done.complete("value");
         assertEquals("value", future.get());
 
         CompletableDeferred<Object> failed = CompletableDeferredKt.CompletableDeferred(null);
         failed.completeExceptionally(new IOException("lost"));
-        ExecutionException e = assertThrows(ExecutionException.class, () -> Utils.deferredToListenableFuture(new r8.d0_2(failed)).get());
+        ExecutionException e = assertThrows(ExecutionException.class, () -> Utils.deferredToListenableFuture(failed).get());
         assertTrue(e.getCause() instanceof IOException);
 
         CompletableDeferred<Object> cancelled = CompletableDeferredKt.CompletableDeferred(null);
         cancelled.cancel((CancellationException) null);
-        assertTrue(Utils.deferredToListenableFuture(new r8.d0_2(cancelled)).isCancelled());
+        assertTrue(Utils.deferredToListenableFuture(cancelled).isCancelled());
 
         // A deferred that cannot be listened to fails the future instead of throwing.
-        assertThrows(ExecutionException.class, () -> Utils.deferredToListenableFuture(new r8.d0_2(null)).get());
+        assertThrows(ExecutionException.class, () -> Utils.deferredToListenableFuture(null).get());
     }
 
     @Test
