@@ -11,7 +11,6 @@ import com.google.android.gms.internal.ads.ci;
 import com.google.android.gms.internal.ads.to;
 
 import java.util.Objects;
-import java.util.concurrent.Executor;
 
 import me.carda.awesome_notifications.DartBackgroundExecutor;
 import me.carda.awesome_notifications.core.exceptions.AwesomeNotificationsException;
@@ -56,9 +55,7 @@ public final class MultiTaskRunnable implements Runnable {
                 // is posted.
                 target.getClass();
                 Objects.requireNonNull(callback);
-                g.f_2 task = new g.f_2(callback, 24);
-                Handler handler = target.b;
-                handler.post(task);
+                target.b.post(new g.f_2(callback, 24));
                 // target.e.b() runs only when params.b is anything other than NOT_REQUIRED, and it
                 // runs without waiting for the posted task.
                 if (params.b != h6.d.NOT_REQUIRED) {
@@ -151,8 +148,7 @@ public final class MultiTaskRunnable implements Runnable {
                 // If loader.b is still null after this call, the check below throws.
                 a7.a_2.a().a.c(DartBackgroundExecutor.applicationContext.getApplicationContext());
                 f7.e_2 loader = a7.a_2.a().a;
-                Context flutterContext = DartBackgroundExecutor.applicationContext;
-                Context applicationContext = flutterContext.getApplicationContext();
+                Context applicationContext = DartBackgroundExecutor.applicationContext.getApplicationContext();
                 Handler callbackHandler = (Handler) this.firstArg;
                 io.flutter.plugin.platform.c0_2 onComplete = new io.flutter.plugin.platform.c0_2(this, 1);
                 loader.getClass();
@@ -164,14 +160,12 @@ public final class MultiTaskRunnable implements Runnable {
                     throw new IllegalStateException("ensureInitializationComplete must be called after startInitialization");
                 }
                 // If loader.a is already set, onComplete is only posted to callbackHandler.
-                // Otherwise initTask receives callbackHandler and onComplete and runs on loader.f.
+                // Otherwise an f7.c_2 task receives callbackHandler and onComplete and runs on loader.f.
                 if (loader.a) {
                     callbackHandler.post(onComplete);
                 }
                 else {
-                    f7.c_2 initTask = new f7.c_2(loader, applicationContext, null, callbackHandler, onComplete, 0);
-                    Executor executor = loader.f;
-                    executor.execute(initTask);
+                    loader.f.execute(new f7.c_2(loader, applicationContext, null, callbackHandler, onComplete, 0));
                 }
                 return;
 
@@ -204,10 +198,10 @@ public final class MultiTaskRunnable implements Runnable {
         }
     }
 
-    public MultiTaskRunnable(Object thirdArg2, Object firstArg2, Object secondArg2, int taskKind) {
+    public MultiTaskRunnable(Object thirdArg, Object firstArg, Object secondArg, int taskKind) {
         this.taskKind = taskKind;
-        this.thirdArg = thirdArg2;
-        this.firstArg = firstArg2;
-        this.secondArg = secondArg2;
+        this.thirdArg = thirdArg;
+        this.firstArg = firstArg;
+        this.secondArg = secondArg;
     }
 }
