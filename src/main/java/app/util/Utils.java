@@ -44,7 +44,7 @@ public abstract class Utils {
         // Level 1 favours speed over ratio. Try-with-resources closes the stream first, which
         // writes the final deflate block. The finally block then calls end(), which a stream given
         // its own Deflater does not call.
-        Deflater deflater = new Deflater(1);
+        Deflater deflater = new Deflater(Deflater.BEST_SPEED);
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
         try (DeflaterOutputStream deflaterOutputStream = new DeflaterOutputStream(byteArrayOutputStream, deflater)) {
             deflaterOutputStream.write(src);
@@ -78,7 +78,6 @@ public abstract class Utils {
 
     public static String getHashedDeviceId(Context context) {
         String deviceId;
-        String result;
         // The hash is computed once under the Utils class lock and cached, so later calls ignore
         // their context argument.
         synchronized (Utils.class) {
@@ -88,7 +87,7 @@ public abstract class Utils {
                     deviceId = null;
                 }
                 else {
-                    deviceId = Settings.Secure.getString(contentResolver, "android_id");
+                    deviceId = Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID);
                 }
                 // A missing android_id and a true mh1.H() both hash the fixed text "emulator", so
                 // all such devices share one id.
@@ -121,9 +120,8 @@ public abstract class Utils {
                 }
                 cachedDeviceId = deviceId;
             }
-            result = cachedDeviceId;
+            return cachedDeviceId;
         }
-        return result;
     }
 
     public static byte[] inflate(FileInputStream src, int compressedSize, int unpackedSize) throws IOException {
@@ -151,7 +149,7 @@ public abstract class Utils {
                 }
             }
             if (totalRead != compressedSize) {
-                throw new IllegalStateException(("Didn't read enough bytes during decompression. expected=" + compressedSize + " actual=" + totalRead).toString());
+                throw new IllegalStateException("Didn't read enough bytes during decompression. expected=" + compressedSize + " actual=" + totalRead);
             }
             // Stopping because a dictionary is needed lands here unfinished and throws. Output
             // shorter than unpackedSize leaves trailing zeros in result.
@@ -238,7 +236,7 @@ public abstract class Utils {
     }
 
     public static void setTooltipText(View view, CharSequence tooltipText) {
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             w2_2.a(view, tooltipText);
             return;
         }

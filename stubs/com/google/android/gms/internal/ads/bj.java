@@ -6,7 +6,7 @@ public final class bj {
     public static final bj b = new bj();
     public boolean value;
 
-    public Boolean l() {
+    public Object l() {
         return value;
     }
 }
